@@ -101,7 +101,7 @@ public class HomeActivity extends Activity  {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 只要有一项权限被授予即继续
+        // 相机权限已授予，且至少有一项权限被授予才继续
         boolean hasGranted = false;
         // If the request is cancelled, permissions is empty and hasGranted stays false, so the
         // activity finishes with a toast.
@@ -110,7 +110,7 @@ public class HomeActivity extends Activity  {
                 hasGranted = true;
             }
         }
-        if (hasGranted) {
+        if (hasGranted && checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             // The isShowing check avoids calling show a second time on a dialog that is already
             // visible.
             if (loadingDialog != null && !loadingDialog.isShowing()) {

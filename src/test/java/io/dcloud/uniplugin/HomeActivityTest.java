@@ -82,11 +82,19 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void oneGrantedPermissionIsEnoughToGoOn() {
+    public void itGoesOnOnlyOnceTheCameraIsGranted() {
         HomeActivity activity = start("HeadLeft");
-
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(99, PERMISSIONS,
                 new int[] {PERMISSION_DENIED, PERMISSION_GRANTED, PERMISSION_DENIED});
+
+        assertEquals("请打开权限再进行操作", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+
+        activity = start("HeadLeft");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
+        activity.onRequestPermissionsResult(99, PERMISSIONS,
+                new int[] {PERMISSION_GRANTED, PERMISSION_DENIED, PERMISSION_DENIED});
 
         assertEquals(List.of(LivenessTypeEnum.HeadLeft), HomeActivity.livenessList);
         assertLicenceRefused(activity);
