@@ -21,7 +21,7 @@ public class FlashToggleListener implements View.OnClickListener {
         // value.
         activity.takePhotoManager.enableTakePhotoFlash(activity.flashOn);
 
-        ImageView flashToggle = activity.findViewById(R.id_2.ocr_close_shark_img);
+        ImageView flashToggle = activity.findViewById(R.id.ocr_close_shark_img);
         // If the icon view is absent, only the flash changes.
         if (flashToggle != null) {
             flashToggle.setImageResource(activity.flashOn ? R.mipmap.dtf_ocr_open_shark : R.mipmap.dtf_ocr_close_shark);

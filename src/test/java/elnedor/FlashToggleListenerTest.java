@@ -29,7 +29,7 @@ public class FlashToggleListenerTest {
     @Test
     public void tapsOnTheIconTurnFlashAndIconOnAndOff() {
         OcrTakePhotoActivity activity = Robolectric.setupActivity(OcrTakePhotoActivity.class);
-        ImageView icon = activity.findViewById(R.id_2.ocr_close_shark_img);
+        ImageView icon = activity.findViewById(R.id.ocr_close_shark_img);
 
         icon.performClick();
         assertTrue(activity.flashOn);

@@ -24,7 +24,7 @@ public class OcrTakePhotoActivity extends Activity {
         super.onCreate(savedInstanceState);
         takePhotoManager = new TakePhotoManager();
         ImageView flashIcon = new ImageView(this);
-        flashIcon.setId(R.id_2.ocr_close_shark_img);
+        flashIcon.setId(R.id.ocr_close_shark_img);
         flashIcon.setImageResource(R.mipmap.dtf_ocr_close_shark);
         flashIcon.setOnClickListener(new FlashToggleListener(this));
         setContentView(flashIcon);

@@ -13,8 +13,8 @@ public final class R {
 		public static int voice_dialog_voice_icon = 0x7f08021a;
 	}
 
-	public static final class id_2 {
-		private id_2 () {
+	public static final class id {
+		private id () {
 		}
 
 		public static int voiceDialogContent = 0x7f09035a;
