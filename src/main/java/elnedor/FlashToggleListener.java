@@ -16,7 +16,7 @@ public class FlashToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OcrTakePhotoActivity.setFlashOn(activity, !activity.flashOn);
+        activity.flashOn = !activity.flashOn;
         // Runs after the toggle, so the flash and the icon below both follow the new flashOn
         // value.
         activity.takePhotoManager.enableTakePhotoFlash(activity.flashOn);

@@ -15,10 +15,6 @@ public class OcrTakePhotoActivity extends Activity {
     public boolean flashOn;
     public TakePhotoManager takePhotoManager;
 
-    public static void setFlashOn(OcrTakePhotoActivity activity, boolean flashOn) {
-        activity.flashOn = flashOn;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
